@@ -1,0 +1,25 @@
+package com.yf.mypbook.ui.login;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.yf.mypbook.R;
+
+public class SecretActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_secret);
+
+        ImageView secret_back = (ImageView) findViewById(R.id.secret_back);
+        secret_back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+
+    }
+}
