@@ -125,6 +125,11 @@ public class ForgetActivity extends Activity {
                                         intent.putExtra("phone", forget_phone.getText().toString());
                                         intent.setClass(ForgetActivity.this, RegActivity.class);
                                         startActivity(intent);
+                                    } else {
+                                        Intent intent = new Intent();
+                                        intent.putExtra("phone", forget_phone.getText().toString());
+                                        intent.setClass(ForgetActivity.this, SetPassWordActivity.class);
+                                        startActivity(intent);
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
