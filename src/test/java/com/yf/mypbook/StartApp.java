@@ -34,9 +34,9 @@ public class StartApp {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         ViewPager banners = activity.findViewById(R.id.viewpager_home);
-        Backend.await(() -> banners.getAdapter() != null);
+        Steps.await(() -> banners.getAdapter() != null);
         long glide = System.currentTimeMillis() + 2000;
-        Backend.await(() -> System.currentTimeMillis() > glide);
+        Steps.await(() -> System.currentTimeMillis() > glide);
 
         View screen = activity.getWindow().getDecorView();
         System.out.println("On screen (" + activity.getClass().getSimpleName() + "):");
