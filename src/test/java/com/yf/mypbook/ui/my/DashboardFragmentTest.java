@@ -29,6 +29,7 @@ public class DashboardFragmentTest {
     static View open() {
         MainActivity activity = Steps.startOnMy();
         activity.findViewById(R.id.dash).performClick();
+        assertTrue(Steps.shown(activity) instanceof DashboardFragment);
         return Steps.shown(activity).getView();
     }
 

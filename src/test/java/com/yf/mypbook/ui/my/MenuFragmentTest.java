@@ -28,6 +28,7 @@ public class MenuFragmentTest {
     public void rowsOpenThePagesLogOutClearsTheIdAndBackReturnsToMy() {
         MainActivity activity = Steps.startOnMy();
         activity.findViewById(R.id.img_menu).performClick();
+        assertTrue(Steps.shown(activity) instanceof MenuFragment);
         View menu = Steps.shown(activity).getView();
         assertEquals(View.GONE, MainActivity.binding.navView.getVisibility());
 

@@ -1,7 +1,6 @@
 package com.yf.mypbook.ui.my;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.Button;
@@ -64,16 +63,5 @@ public class MyFragmentTest {
         RegActivity.save(activity, "ad", "1");
         controller.pause().resume();
         assertEquals("个性化推送", push.getText().toString());
-    }
-
-    @Test
-    public void menuIconOpensMenuFragmentAndVipButtonOpensDashboardFragment() {
-        MainActivity activity = Steps.startOnMy();
-        activity.findViewById(R.id.img_menu).performClick();
-        assertTrue(Steps.shown(activity) instanceof MenuFragment);
-        activity.findViewById(R.id.menu_back).performClick();
-        Steps.shown(activity);
-        activity.findViewById(R.id.dash).performClick();
-        assertTrue(Steps.shown(activity) instanceof DashboardFragment);
     }
 }
