@@ -16,7 +16,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Test steps through the app's screens, which talk to the backend stand-in (stubs/Steps.java). */
+/** Test steps through the app's screens, which talk to the backend stand-in (stubs/Backend.java). */
 public final class Steps {
     private static final Random random = new Random();
 
