@@ -33,6 +33,7 @@ public class ForgetActivity extends Activity {
     private Button forget_btn;
 
     private Integer auth;
+    private String authPhone;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,9 +57,10 @@ public class ForgetActivity extends Activity {
                 {
                     Toast.makeText(ForgetActivity.this, "请输入11位手机号", Toast.LENGTH_SHORT).show();
                 }
-                else
+                else if (mCountDownTimer == null)
                 {
                 requestSendSms();
+                final String phone = forget_phone.getText().toString();
 
                 AsyncHttpClient asyncHttpClient = new AsyncHttpClient();
                 asyncHttpClient.get("https://app.backend.example/dysms/demo/sendSms.php?p="+forget_phone.getText().toString(),new AsyncHttpResponseHandler(){
@@ -71,14 +73,21 @@ public class ForgetActivity extends Activity {
                             JSONObject object = new JSONObject(str);
                             Integer code = object.getInt("code");
                             auth = object.getInt("auth");
+                            authPhone = phone;
                         } catch (Exception e) {
                             e.printStackTrace();
+                            onFailure(statusCode, headers, bytes, e);
                         }
                     }
 
                     //请求失败
                     @Override
                     public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
+                        Toast.makeText(ForgetActivity.this, "请检查网络", Toast.LENGTH_SHORT).show();
+                        if (mCountDownTimer != null) {
+                            mCountDownTimer.cancel();
+                            mCountDownTimer.onFinish();
+                        }
                     }
                 });
 
@@ -105,7 +114,7 @@ public class ForgetActivity extends Activity {
                     } catch (NumberFormatException e) {
                         // non-numeric input is treated as a wrong code
                     }
-                    if(auth != null && auth.equals(reg_authStr))
+                    if(auth != null && auth.equals(reg_authStr) && forget_phone.getText().toString().equals(authPhone))
                     {
                         AsyncHttpClient asyncHttpClient = new AsyncHttpClient();
                         asyncHttpClient.get("https://app.backend.example/api/user/getOne.php?phone="+forget_phone.getText().toString(),new AsyncHttpResponseHandler(){
@@ -133,6 +142,7 @@ public class ForgetActivity extends Activity {
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    onFailure(statusCode, headers, bytes, e);
                                 }
                             }
 
@@ -172,6 +182,14 @@ public class ForgetActivity extends Activity {
             }
         };
         mCountDownTimer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
 }

@@ -106,12 +106,14 @@ public class LoginActivity extends Activity {
                                         Toast.makeText(LoginActivity.this, "请检查账号密码是否正确", Toast.LENGTH_SHORT).show();
                                     }
                                 } catch (Exception e) {
+                                    onFailure(statusCode, headers, bytes, e);
                                 }
                             }
 
                             //请求失败
                             @Override
                             public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
+                                Toast.makeText(LoginActivity.this, "请检查网络", Toast.LENGTH_SHORT).show();
                             }
                         });
                     }

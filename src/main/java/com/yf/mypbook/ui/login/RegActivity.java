@@ -97,20 +97,20 @@ public class RegActivity extends Activity {
                                         Integer code = Integer.valueOf(jsonObject.getInt("code"));
                                         if (code==200){
                                             // throws when the response carries no id
-                                            jsonObject.getString("id");
-                                            save(RegActivity.this,"id",username.getText().toString());
+                                            save(RegActivity.this,"id",jsonObject.getString("id"));
                                             finish();
                                         }else{
                                             Toast.makeText(RegActivity.this,"此账号已注册",Toast.LENGTH_SHORT).show();
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        onFailure(statusCode, headers, responseBody, e);
                                     }
                                 }
 
                                 @Override
                                 public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-
+                                    Toast.makeText(RegActivity.this,"请检查网络",Toast.LENGTH_SHORT).show();
                                 }
                             });
 

@@ -73,15 +73,18 @@ public class SetPassWordActivity extends Activity {
                                                 Intent intent=new Intent();
                                                 intent.setClass(SetPassWordActivity.this, LoginActivity.class);
                                                 startActivity(intent);
+                                            }else{
+                                                Toast.makeText(SetPassWordActivity.this,"修改失败",Toast.LENGTH_SHORT).show();
                                             }
                                         } catch (Exception e) {
                                             e.printStackTrace();
+                                            onFailure(statusCode, headers, responseBody, e);
                                         }
                                     }
 
                                     @Override
                                     public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-
+                                        Toast.makeText(SetPassWordActivity.this,"请检查网络",Toast.LENGTH_SHORT).show();
                                     }
                                 });
                             }

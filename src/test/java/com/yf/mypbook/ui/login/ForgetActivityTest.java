@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -46,6 +47,10 @@ public class ForgetActivityTest {
         TextView label = forget.findViewById(R.id.forgetmsgui);
         int code = sendCode(forget, phone);
         assertEquals("59 s重获取", label.getText().toString());
+        forget.findViewById(R.id.forgetmsgui).performClick();
+        long end = System.currentTimeMillis() + 1000;
+        Steps.await(() -> System.currentTimeMillis() > end);
+        assertEquals(code, (int) ReflectionHelpers.<Integer>getField(forget, "auth"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         assertEquals("发送验证码", label.getText().toString());
 
@@ -56,7 +61,8 @@ public class ForgetActivityTest {
 
     @Test
     public void phoneAndCodeAreCheckedAndAnUnknownPhoneIsSentToRegistration() {
-        ForgetActivity forget = Robolectric.setupActivity(ForgetActivity.class);
+        ActivityController<ForgetActivity> controller = Robolectric.buildActivity(ForgetActivity.class).setup();
+        ForgetActivity forget = controller.get();
         forget.findViewById(R.id.forgetmsgui).performClick();
         assertEquals("请输入11位手机号", ShadowToast.getTextOfLatestToast());
         forget.findViewById(R.id.forget_btnui).performClick();
@@ -67,10 +73,20 @@ public class ForgetActivityTest {
         ((EditText) forget.findViewById(R.id.forget_authui)).setText(String.valueOf(code + 1));
         forget.findViewById(R.id.forget_btnui).performClick();
         assertEquals("请输入正确验证码", ShadowToast.getTextOfLatestToast());
+        ((EditText) forget.findViewById(R.id.forget_phoneui)).setText(Steps.newPhone());
+        ((EditText) forget.findViewById(R.id.forget_authui)).setText(String.valueOf(code));
+        ShadowToast.reset();
+        forget.findViewById(R.id.forget_btnui).performClick();
+        assertEquals("请输入正确验证码", ShadowToast.getTextOfLatestToast());
 
+        ((EditText) forget.findViewById(R.id.forget_phoneui)).setText(phone);
         Intent next = enterCode(forget, code);
         assertEquals("您的手机号还未注册，请先注册。", ShadowToast.getTextOfLatestToast());
         assertEquals(RegActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(phone, next.getStringExtra("phone"));
+
+        controller.destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertEquals("59 s重获取", ((TextView) forget.findViewById(R.id.forgetmsgui)).getText().toString());
     }
 }

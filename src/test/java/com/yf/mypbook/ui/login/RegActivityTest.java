@@ -2,6 +2,8 @@ package com.yf.mypbook.ui.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -73,7 +75,8 @@ public class RegActivityTest {
         String phone = Steps.newPhone();
         Steps.register(phone, "secret");
         RegActivity reg = Robolectric.setupActivity(RegActivity.class);
-        assertEquals(phone, RegActivity.get(reg, "id"));
+        assertTrue(RegActivity.get(reg, "id").matches("\\d+"));
+        assertNotEquals(phone, RegActivity.get(reg, "id"));
 
         ((EditText) reg.findViewById(R.id.regnameui)).setText(phone);
         ((EditText) reg.findViewById(R.id.regauthui)).setText("other");

@@ -47,7 +47,7 @@ public class SetPassWordActivityTest {
     }
 
     @Test
-    public void phoneAndBothPasswordsAreChecked() {
+    public void phoneAndBothPasswordsAreCheckedAndAnUnknownPhoneIsRefused() {
         enter(open(null), "new", "new");
         assertEquals("请输入11位手机号", ShadowToast.getTextOfLatestToast());
 
@@ -58,5 +58,7 @@ public class SetPassWordActivityTest {
         assertEquals("请再次输入密码", ShadowToast.getTextOfLatestToast());
         enter(set, "new", "other");
         assertEquals("二次密码不一致", ShadowToast.getTextOfLatestToast());
+        enter(set, "new", "new");
+        Steps.await(() -> "修改失败".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
