@@ -174,7 +174,7 @@ public class HomeFragment extends Fragment {
                         if(list.length()>0){
                             // Items are split by their position in the response: 0 to 5 go to the
                             // top pager, 6 to 15 to the second, the rest to the third (up to 9
-                            // slots).
+                            // slots; later items are left out).
                             mBgList=new String[6];
                             titleList=new String[6];
                             mBgList1=new String[10];
@@ -197,7 +197,7 @@ public class HomeFragment extends Fragment {
                                         mBgList1[i2] = item.getString("img_url");
                                         titleList1[i2] = item.getString("title");
                                         i2++;
-                                    }else{
+                                    }else if(i3<mBgList2.length){
                                         mBgList2[i3] = item.getString("img_url");
                                         titleList2[i3] = item.getString("title");
                                         i3++;
@@ -278,10 +278,9 @@ public class HomeFragment extends Fragment {
 
             }
 
-            // Pages are never removed from the container, so views stay attached when they leave
-            // the pager's range.
             @Override
             public void destroyItem(ViewGroup container, int position, Object object) {
+                container.removeView((View) object);
             }
 
             @Override

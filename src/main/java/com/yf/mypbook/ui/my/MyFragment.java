@@ -94,10 +94,8 @@ public class MyFragment extends Fragment {
         adBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This compares references, not text, so it holds only when getText returns the
-                // same String instance that was set; the stored "ad" value is "2" for off and "1"
-                // for on.
-                if(adBtn.getText()=="个性化推送"){
+                // The stored "ad" value is "2" for off and "1" for on.
+                if(adBtn.getText().toString().equals("个性化推送")){
                     RegActivity.save(getContext(),"ad","2");
                     adBtn.setText("个性化推送关闭");
                 }else{
@@ -261,7 +259,7 @@ public class MyFragment extends Fragment {
 
             @Override
             public void destroyItem(ViewGroup container, int position, Object object) {
-
+                container.removeView((View) object);
             }
 
             @Override

@@ -78,7 +78,7 @@ public class TableFragment extends Fragment {
 
             @Override
             public void destroyItem(ViewGroup container, int position, Object object) {
-
+                container.removeView((View) object);
             }
 
             @Override

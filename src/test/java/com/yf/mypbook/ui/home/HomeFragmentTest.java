@@ -71,6 +71,9 @@ public class HomeFragmentTest {
                 assertEquals(data.getJSONObject(item).getString("title"), tabLayout.getTabAt(page).getText().toString());
             }
         }
+        views[1].setCurrentItem(9, false);
+        views[1].setCurrentItem(0, false);
+        assertEquals(2, views[1].getChildCount());
     }
 
     @Test

@@ -41,6 +41,9 @@ public class MyFragmentTest {
         for (int i = 0; i < 6; i++) {
             assertEquals(data.getJSONObject(i).getString("title"), tabs.getTabAt(i).getText().toString());
         }
+        banners.setCurrentItem(5, false);
+        banners.setCurrentItem(0, false);
+        assertEquals(2, banners.getChildCount());
     }
 
     @Test

@@ -75,6 +75,7 @@ public class TableFragmentTest {
         assertHighlighted(points, 4);
         viewer.setCurrentItem(0, false);
         assertHighlighted(points, 0);
+        assertEquals(2, viewer.getChildCount());
 
         activity.findViewById(R.id.back_home).performClick();
         assertTrue(Steps.shown(activity) instanceof HomeFragment);
