@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 import com.google.android.material.tabs.TabLayout;
 import com.yf.mypbook.MainActivity;
 import com.yf.mypbook.R;
-import com.yf.mypbook.ui.TounChImageView;
+import com.yf.mypbook.ui.TouchImageView;
 
 /**
  * Full-screen image viewer. imglist, title and index must be set before it is shown, or
@@ -66,7 +66,7 @@ public class TableFragment extends Fragment {
 
             @Override
             public Object instantiateItem(ViewGroup container, int position) {
-                TounChImageView imageView = new TounChImageView(getContext());
+                TouchImageView imageView = new TouchImageView(getContext());
                 try {
                     Glide.with(TableFragment.this).load(imglist[position]).placeholder(R.drawable.loading).error(R.mipmap.ic_launcher).into(imageView);
                 } catch (Exception ignored) {

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.yf.mypbook.MainActivity;
 import com.yf.mypbook.R;
 import com.yf.mypbook.Steps;
-import com.yf.mypbook.ui.TounChImageView;
+import com.yf.mypbook.ui.TouchImageView;
 import com.yf.mypbook.ui.home.HomeFragment;
 import com.yf.mypbook.ui.home.HomeFragmentTest;
 
@@ -56,7 +56,7 @@ public class TableFragmentTest {
         return MotionEvent.obtain(0, 0, action, properties.length, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
     }
 
-    static float[] values(TounChImageView image) {
+    static float[] values(TouchImageView image) {
         float[] values = new float[9];
         image.getImageMatrix().getValues(values);
         return values;
@@ -82,10 +82,10 @@ public class TableFragmentTest {
     }
 
     @Test
-    public void thePagesAreTounChImageViewsThatZoomByPinchAndDragByTouch() {
+    public void thePagesAreTouchImageViewsThatZoomByPinchAndDragByTouch() {
         MainActivity activity = openAt(0);
         ViewPager viewer = activity.findViewById(R.id.viewpager);
-        TounChImageView image = (TounChImageView) viewer.getChildAt(0);
+        TouchImageView image = (TouchImageView) viewer.getChildAt(0);
         float scale = values(image)[Matrix.MSCALE_X];
 
         image.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 100, 100));

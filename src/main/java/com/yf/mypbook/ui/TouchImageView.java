@@ -10,12 +10,12 @@ import android.widget.ImageView;
  * An ImageView that zooms by pinch and drags by touch. It starts fitted like any ImageView; the
  * first touch takes over that fit as its matrix.
  */
-public class TounChImageView extends ImageView {
+public class TouchImageView extends ImageView {
     private final Matrix matrix = new Matrix();
     private final ScaleGestureDetector scaleDetector;
     private float lastX, lastY;
 
-    public TounChImageView(Context context) {
+    public TouchImageView(Context context) {
         super(context);
         scaleDetector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
             @Override
