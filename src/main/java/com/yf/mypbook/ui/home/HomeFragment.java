@@ -135,8 +135,8 @@ public class HomeFragment extends Fragment {
         imageView.setMaxHeight(this.mScreenHeight);
 
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-        (Glide.with(this).load(imgurl)
-                .apply(RequestOptions.bitmapTransform(new RoundedCorners(15))).placeholder(R.drawable.loading))
+        Glide.with(this).load(imgurl)
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(15))).placeholder(R.drawable.loading)
                 .into(imageView);
         return imageView;
 
@@ -154,8 +154,8 @@ public class HomeFragment extends Fragment {
         });
 
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-        (Glide.with(this).load(imgurl)
-                .apply(RequestOptions.bitmapTransform(new RoundedCorners(15))).placeholder(R.drawable.loading))
+        Glide.with(this).load(imgurl)
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(15))).placeholder(R.drawable.loading)
                 .into(imageView);
         return imageView;
 
@@ -168,7 +168,7 @@ public class HomeFragment extends Fragment {
                 try {
                     String result = new String(body);
                     JSONObject rjson = new JSONObject(result);
-                    int code = Integer.valueOf(rjson.getInt("code"));
+                    int code = rjson.getInt("code");
                     if (code == 200) {
                         JSONArray list = rjson.getJSONArray("list");
                         if(list.length()>0){
@@ -250,9 +250,9 @@ public class HomeFragment extends Fragment {
                 final ImageView view = new ImageView(getContext());
                 //使用Glide请求图片
                 try{
-                    (Glide.with(HomeFragment.this)
+                    Glide.with(HomeFragment.this)
                             .load(mBgList[position])
-                            .placeholder(R.drawable.loading).error(R.mipmap.ic_launcher))
+                            .placeholder(R.drawable.loading).error(R.mipmap.ic_launcher)
                             .into(view);
                 }catch (Exception e){ }
 

@@ -13,7 +13,7 @@ public class AgreeActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_agree);
 
-        ImageView agree_back = (ImageView) findViewById(R.id.agree_back);
+        ImageView agree_back = findViewById(R.id.agree_back);
         agree_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

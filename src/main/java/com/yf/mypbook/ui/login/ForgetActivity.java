@@ -40,7 +40,7 @@ public class ForgetActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_forget);
 
-        forget_back = (ImageView) findViewById(R.id.forget_back_home);
+        forget_back = findViewById(R.id.forget_back_home);
         forget_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -49,7 +49,7 @@ public class ForgetActivity extends Activity {
         });
 
 
-        time = (TextView)findViewById(R.id.forgetmsgui);
+        time = findViewById(R.id.forgetmsgui);
         time.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -96,10 +96,10 @@ public class ForgetActivity extends Activity {
         });
 
 
-        forget_phone = (EditText) findViewById(R.id.forget_phoneui);
-        forget_auth = (EditText) findViewById(R.id.forget_authui);
+        forget_phone = findViewById(R.id.forget_phoneui);
+        forget_auth = findViewById(R.id.forget_authui);
 
-        forget_btn = (Button) findViewById(R.id.forget_btnui);
+        forget_btn = findViewById(R.id.forget_btnui);
         forget_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

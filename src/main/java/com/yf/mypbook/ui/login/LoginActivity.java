@@ -41,7 +41,7 @@ public class LoginActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
 
-        login_back = (ImageView) findViewById(R.id.loginback_home);
+        login_back = findViewById(R.id.loginback_home);
         login_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -49,10 +49,10 @@ public class LoginActivity extends Activity {
             }
         });
 
-        login_phone = (EditText) findViewById(R.id.login_phoneui);
-        login_passwd = (EditText) findViewById(R.id.login_passwordui);
+        login_phone = findViewById(R.id.login_phoneui);
+        login_passwd = findViewById(R.id.login_passwordui);
 
-        reg_idui = (TextView) findViewById(R.id.reg_idui);
+        reg_idui = findViewById(R.id.reg_idui);
         reg_idui.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -64,7 +64,7 @@ public class LoginActivity extends Activity {
         });
 
 
-        login_btn = (Button) findViewById(R.id.login_btnui);
+        login_btn = findViewById(R.id.login_btnui);
         login_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -122,8 +122,8 @@ public class LoginActivity extends Activity {
         });
 
 
-        login_choose_auth = (ImageView) findViewById(R.id.login_choose_auth);
-        login_choose_txtauth = (TextView) findViewById(R.id.login_choose_txtauth);
+        login_choose_auth = findViewById(R.id.login_choose_auth);
+        login_choose_txtauth = findViewById(R.id.login_choose_txtauth);
         login_choose_auth.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -95,15 +95,15 @@ public class PrivacyWindow {
 
         Display dp = VWindow.getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams p = alert.getWindow().getAttributes();
-        p.width = (int) (dp.getWidth());
-        p.height = (int) (dp.getHeight() / 2);
+        p.width = dp.getWidth();
+        p.height = dp.getHeight() / 2;
         alert.getWindow().setAttributes(p);
 
 
     }
 
     private void PrivacyEvent(View view, Context context) {
-        ((TextView) view.findViewById(R.id.cancelBtn)).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.cancelBtn).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -114,7 +114,7 @@ public class PrivacyWindow {
             }
         });
 
-        ((TextView) view.findViewById(R.id.confirmBtn)).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.confirmBtn).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {

@@ -94,7 +94,7 @@ public class RegActivity extends Activity {
                                     try {
                                         String token = new String(responseBody);
                                         JSONObject jsonObject = new JSONObject(token);
-                                        Integer code = Integer.valueOf(jsonObject.getInt("code"));
+                                        Integer code = jsonObject.getInt("code");
                                         if (code==200){
                                             // throws when the response carries no id
                                             save(RegActivity.this,"id",jsonObject.getString("id"));

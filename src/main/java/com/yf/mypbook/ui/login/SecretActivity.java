@@ -13,7 +13,7 @@ public class SecretActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_secret);
 
-        ImageView secret_back = (ImageView) findViewById(R.id.secret_back);
+        ImageView secret_back = findViewById(R.id.secret_back);
         secret_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -67,7 +67,7 @@ public class SetPassWordActivity extends Activity {
                                         try {
                                             String token = new String(responseBody);
                                             JSONObject jsonObject = new JSONObject(token);
-                                            Integer code = Integer.valueOf(jsonObject.getInt("code"));
+                                            Integer code = jsonObject.getInt("code");
                                             if (code==200){
                                                 Toast.makeText(SetPassWordActivity.this,"修改成功",Toast.LENGTH_SHORT).show();
                                                 Intent intent=new Intent();

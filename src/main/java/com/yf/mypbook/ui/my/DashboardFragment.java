@@ -158,7 +158,7 @@ public class DashboardFragment extends Fragment {
                 try {
                     String token = new String(responseBody);
                     JSONObject jsonObject = new JSONObject(token);
-                    Integer code = Integer.valueOf(jsonObject.getInt("code"));
+                    Integer code = jsonObject.getInt("code");
                     if (code==200){
                         JSONArray list = jsonObject.getJSONArray("list");
                         if(list.length()>0){

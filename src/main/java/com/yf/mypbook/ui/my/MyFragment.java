@@ -52,20 +52,20 @@ public class MyFragment extends Fragment {
         View v = inflater.inflate(R.layout.fragment_my,null);
         // The stored "id" value is shown as is in the user label.
         String res = LoginActivity.get(getContext(),"id");
-        dash_line = (RelativeLayout) v.findViewById(R.id.dash_line);
+        dash_line = v.findViewById(R.id.dash_line);
         // Hidden until getList confirms a code of 200 in onResume.
         dash_line.setVisibility(View.GONE);
-        TextView tv = (TextView) v.findViewById(R.id.my_user);
+        TextView tv = v.findViewById(R.id.my_user);
         tv.setText(res);
 
-        homevp = (ViewPager) v.findViewById(R.id.viewpager_home);
-        TabLayout tabLayout = (TabLayout) v.findViewById(R.id.tabLy);
+        homevp = v.findViewById(R.id.viewpager_home);
+        TabLayout tabLayout = v.findViewById(R.id.tabLy);
         tabLayout.setupWithViewPager(homevp);
         // Runs asynchronously; the pager stays without an adapter until the banner response
         // arrives.
         getBanner(v);
 
-        img_menu = (ImageView) v.findViewById(R.id.img_menu);
+        img_menu = v.findViewById(R.id.img_menu);
         Glide.with(this.getContext())
                 .load(R.drawable.menu2x)
                 .apply(RequestOptions.bitmapTransform(new RoundedCorners(70)))
@@ -147,7 +147,7 @@ public class MyFragment extends Fragment {
                     int code=json.getInt("code");
 
 
-                    if(Integer.valueOf(code)==200){
+                    if(code==200){
                         dash_line.setVisibility(View.VISIBLE);
                     }else{
                         dash_line.setVisibility(View.GONE);
@@ -181,7 +181,7 @@ public class MyFragment extends Fragment {
                     String response = new String(bytes);
                     JSONObject json = new JSONObject(response);
                     int code = json.getInt("code");
-                    if (Integer.valueOf(code) == 200) {
+                    if (code == 200) {
                         JSONArray arr=json.getJSONArray("list");
                         if(arr.length()>0){
                             // Fixed size of 6: a list shorter than 6 makes arr.get throw, which

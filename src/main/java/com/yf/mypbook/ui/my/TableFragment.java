@@ -37,10 +37,10 @@ public class TableFragment extends Fragment {
         // The bottom nav is hidden while this viewer is open; MyFragment.onResume makes it visible
         // again.
         MainActivity.binding.navView.setVisibility(View.INVISIBLE);
-        viewPager = (ViewPager) v.findViewById(R.id.viewpager);
-        TabLayout tabLayout = (TabLayout) v.findViewById(R.id.tabLy);
+        viewPager = v.findViewById(R.id.viewpager);
+        TabLayout tabLayout = v.findViewById(R.id.tabLy);
         tabLayout.setupWithViewPager(viewPager);
-        points = (LinearLayout) v.findViewById(R.id.points);
+        points = v.findViewById(R.id.points);
         // initView must run before initData, because initData reads the dots that initView adds.
         initView();
         initData();
