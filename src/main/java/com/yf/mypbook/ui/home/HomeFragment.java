@@ -259,15 +259,15 @@ public class HomeFragment extends Fragment {
                 view.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        TableFragment homeFragment = new TableFragment();
+                        TableFragment fragment = new TableFragment();
                         // The arrays are passed by reference, so TableFragment sees the same
                         // banner group and the index of the tapped page.
-                        homeFragment.title=titleList;
-                        homeFragment.imglist=mBgList;
-                        homeFragment.index=position;
+                        fragment.title=titleList;
+                        fragment.imglist=mBgList;
+                        fragment.index=position;
                         getParentFragmentManager()
                                 .beginTransaction()
-                                .replace(R.id.nav_host_fragment_activity_main, homeFragment)
+                                .replace(R.id.nav_host_fragment_activity_main, fragment)
                                 .addToBackStack(null)
                                 .commit();
                     }

@@ -108,13 +108,13 @@ public class ForgetActivity extends Activity {
                     Toast.makeText(ForgetActivity.this, "请输入11位手机号", Toast.LENGTH_SHORT).show();
                 }
                 else {
-                    Integer reg_authStr = null;
+                    Integer enteredAuth = null;
                     try {
-                        reg_authStr = Integer.parseInt(forget_auth.getText().toString());
+                        enteredAuth = Integer.parseInt(forget_auth.getText().toString());
                     } catch (NumberFormatException e) {
                         // non-numeric input is treated as a wrong code
                     }
-                    if(auth != null && auth.equals(reg_authStr) && forget_phone.getText().toString().equals(authPhone))
+                    if(auth != null && auth.equals(enteredAuth) && forget_phone.getText().toString().equals(authPhone))
                     {
                         AsyncHttpClient asyncHttpClient = new AsyncHttpClient();
                         asyncHttpClient.get("https://app.backend.example/api/user/getOne.php?phone="+forget_phone.getText().toString(),new AsyncHttpResponseHandler(){

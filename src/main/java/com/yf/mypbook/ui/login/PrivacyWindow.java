@@ -90,13 +90,13 @@ public class PrivacyWindow {
         alert.show();
 
 
-        Window VWindow = alert.getWindow();
-        VWindow.setGravity(Gravity.CENTER);
+        Window window = alert.getWindow();
+        window.setGravity(Gravity.CENTER);
 
-        Display dp = VWindow.getWindowManager().getDefaultDisplay();
+        Display display = window.getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams p = alert.getWindow().getAttributes();
-        p.width = dp.getWidth();
-        p.height = dp.getHeight() / 2;
+        p.width = display.getWidth();
+        p.height = display.getHeight() / 2;
         alert.getWindow().setAttributes(p);
 
 

@@ -27,7 +27,7 @@ import org.json.JSONObject;
 
 public class RegActivity extends Activity {
     private EditText username;
-    private EditText sendcode;
+    private EditText passwd;
     private Button regbtn;
 
     private CountDownTimer mCountDownTimer;
@@ -71,7 +71,7 @@ public class RegActivity extends Activity {
 
             }
         });
-        sendcode=findViewById(R.id.regauthui);
+        passwd=findViewById(R.id.regauthui);
         regbtn=findViewById(R.id.regui);
         regbtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -81,19 +81,19 @@ public class RegActivity extends Activity {
                         Toast.makeText(RegActivity.this,"请同意用户协议",Toast.LENGTH_SHORT).show();
                         return;
                     }else{
-                        if(sendcode.getText().toString()!=null && sendcode.getText().length()!=0){
+                        if(passwd.getText().toString()!=null && passwd.getText().length()!=0){
                             final AsyncHttpClient client = new AsyncHttpClient();
                             RequestParams params = new RequestParams();
                             params.put("username", username.getText().toString());
-                            params.put("passwd", sendcode.getText().toString());
+                            params.put("passwd", passwd.getText().toString());
 
                             client.post("https://service-a.example/api/user/reg.php", params, new AsyncHttpResponseHandler() {
 
                                 @Override
                                 public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                                     try {
-                                        String token = new String(responseBody);
-                                        JSONObject jsonObject = new JSONObject(token);
+                                        String response = new String(responseBody);
+                                        JSONObject jsonObject = new JSONObject(response);
                                         Integer code = jsonObject.getInt("code");
                                         if (code==200){
                                             // throws when the response carries no id

@@ -65,8 +65,8 @@ public class SetPassWordActivity extends Activity {
                                     @Override
                                     public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                                         try {
-                                            String token = new String(responseBody);
-                                            JSONObject jsonObject = new JSONObject(token);
+                                            String response = new String(responseBody);
+                                            JSONObject jsonObject = new JSONObject(response);
                                             Integer code = jsonObject.getInt("code");
                                             if (code==200){
                                                 Toast.makeText(SetPassWordActivity.this,"修改成功",Toast.LENGTH_SHORT).show();

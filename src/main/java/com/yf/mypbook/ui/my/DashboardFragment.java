@@ -156,8 +156,8 @@ public class DashboardFragment extends Fragment {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 try {
-                    String token = new String(responseBody);
-                    JSONObject jsonObject = new JSONObject(token);
+                    String response = new String(responseBody);
+                    JSONObject jsonObject = new JSONObject(response);
                     Integer code = jsonObject.getInt("code");
                     if (code==200){
                         JSONArray list = jsonObject.getJSONArray("list");

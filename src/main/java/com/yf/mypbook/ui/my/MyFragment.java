@@ -33,7 +33,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Home tab fragment: shows the stored user id, a banner pager loaded from the server, and buttons
+ * My tab fragment: shows the stored user id, a banner pager loaded from the server, and buttons
  * that open other fragments in the main nav host.
  */
 public class MyFragment extends Fragment {
@@ -117,10 +117,10 @@ public class MyFragment extends Fragment {
     public void onResume() {
         super.onResume();
         getList();
-        String v = LoginActivity.get(getContext(),"ad");
+        String ad = LoginActivity.get(getContext(),"ad");
 
         // Only a stored "2" shows the off label; a missing or other value shows the on label.
-        if(Objects.equals(v, "2")){
+        if(Objects.equals(ad, "2")){
             adBtn.setText("个性化推送关闭");
         }else{
             adBtn.setText("个性化推送");
@@ -136,9 +136,9 @@ public class MyFragment extends Fragment {
      */
     private void getList(){
 
-        AsyncHttpClient AsyncHttpClient = new AsyncHttpClient();
+        AsyncHttpClient asyncHttpClient = new AsyncHttpClient();
         String web_url = "https://pbook.example/api/getList.php";
-        AsyncHttpClient.get(web_url, new AsyncHttpResponseHandler() {
+        asyncHttpClient.get(web_url, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int i, Header[] headers, byte[] bytes) {
                 try {
@@ -152,8 +152,8 @@ public class MyFragment extends Fragment {
                     }else{
                         dash_line.setVisibility(View.GONE);
                     }
-                } catch (Exception E) {
-                    E.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
 
@@ -171,9 +171,9 @@ public class MyFragment extends Fragment {
      * Fills the six-slot banner arrays from the "list" array and then builds the pager.
      */
     private void getBanner(View v) {
-        AsyncHttpClient AsyncHttpClient = new AsyncHttpClient();
+        AsyncHttpClient asyncHttpClient = new AsyncHttpClient();
         String web_url = "https://pbook.example/api/bannerList.php";
-        AsyncHttpClient.get(web_url, new AsyncHttpResponseHandler() {
+        asyncHttpClient.get(web_url, new AsyncHttpResponseHandler() {
 
             @Override
             public void onSuccess(int i, Header[] headers, byte[] bytes) {
@@ -203,8 +203,8 @@ public class MyFragment extends Fragment {
                         }
 
                     }
-                } catch (Exception E) {
-                    E.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
 
