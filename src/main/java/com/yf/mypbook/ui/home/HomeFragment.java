@@ -55,7 +55,7 @@ public class HomeFragment extends Fragment {
 
     /**
      * cpage starts as 1, copied from page when the field is set; width and height start at 0
-     * through leftMove until onCreateView reads the display.
+     * until onCreateView reads the display.
      */
     private Integer page = 1, cpage = page, leftMove = 0;
     private String user_id;
@@ -63,7 +63,7 @@ public class HomeFragment extends Fragment {
     private String[] mBgList, mBgList1, mBgList2, titleList, titleList1, titleList2;
     private List<String> mTitles;
     private String[] goodsid, isteam,videoid;
-    private Integer width=leftMove, height=leftMove;
+    private Integer width=0, height=0;
     List list = new ArrayList<>();
     @Override
     public View onCreateView(

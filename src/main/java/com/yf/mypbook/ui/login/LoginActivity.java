@@ -163,7 +163,6 @@ public class LoginActivity extends Activity {
 
     public static String get(Context context, String key) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("save", MODE_PRIVATE);
-        String value = sharedPreferences.getString(key, "");
-        return value;
+        return sharedPreferences.getString(key, "");
     }
 }

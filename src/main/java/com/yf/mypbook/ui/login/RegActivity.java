@@ -194,13 +194,13 @@ public class RegActivity extends Activity {
 
     }
     public static void save(Context ctx, String key,String value) {
-        SharedPreferences sp = ctx.getSharedPreferences("save", 0);
+        SharedPreferences sp = ctx.getSharedPreferences("save", MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         editor.putString(key,value);
         editor.commit();
     }
     public static String get(Context ctx,String key) {
-        SharedPreferences sp = ctx.getSharedPreferences("save", 0);
+        SharedPreferences sp = ctx.getSharedPreferences("save", MODE_PRIVATE);
         return sp.getString(key, "");
     }
 

@@ -251,8 +251,7 @@ public class MyFragment extends Fragment {
                     }
                 });
 
-                // -2 is WRAP_CONTENT for both width and height.
-                container.addView(imageView, -2, -2);
+                container.addView(imageView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 mImageViews[position] = imageView;
                 return imageView;
             }

@@ -71,7 +71,7 @@ public class TableFragment extends Fragment {
                     Glide.with(TableFragment.this).load(imglist[position]).placeholder(R.drawable.loading).error(R.mipmap.ic_launcher).into(imageView);
                 } catch (Exception ignored) {
                 }
-                container.addView(imageView, -2, -2);
+                container.addView(imageView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
                 return imageView;
             }
