@@ -57,7 +57,7 @@ public class HomeFragment extends Fragment {
      * cpage starts as 1, copied from page when the field is set; width and height start at 0
      * until onCreateView reads the display.
      */
-    private Integer page = 1, cpage = page, leftMove = 0;
+    private Integer page = 1, cpage = page;
     private String user_id;
     private Boolean isScroll = true;
     private String[] mBgList, mBgList1, mBgList2, titleList, titleList1, titleList2;
